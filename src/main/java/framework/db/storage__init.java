@@ -1,0 +1,57 @@
+package framework.db;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+public class storage__init {
+    public static Var const__0;
+    public static AFn const__1;
+    public static AFn const__2;
+    public static Var const__3;
+    public static AFn const__11;
+
+    static {
+        __init0();
+        clojure.lang.Compiler.pushNSandLoader((ClassLoader)RT.classForName("framework.db.storage__init").getClassLoader());
+
+        try {
+            load();
+        } finally {
+            Var.popThreadBindings();
+        }
+
+    }
+
+    public static void load() {
+        ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
+        IFn fn = (IFn)(new storage$loading__6738__auto____757());
+        fn.invoke();
+        if(!((Symbol)const__1).equals(const__2)) {
+            LockingTransaction.runInTransaction((Callable)(new storage$fn__2093()));
+        }
+
+        fn = (IFn)(new storage$fn__2096());
+        fn.invoke();
+        Var postgresqlVar = const__3;
+        postgresqlVar.setMeta((IPersistentMap)const__11);
+        postgresqlVar.bindRoot(new storage$__GT_postgresql());
+    }
+
+    public static void __init0() {
+        const__0 = (Var)RT.var("clojure.core", "in-ns");
+        const__1 = (AFn)(Symbol.intern((String)null, "framework.db.storage"));
+        const__2 = (AFn)(Symbol.intern((String)null, "clojure.core"));
+        const__3 = (Var)RT.var("framework.db.storage", "->postgresql");
+        const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{Symbol.intern((String)null, "pg-cfg"), RT.keyword("framework.db.storage", "postgresql")}))})), RT.keyword((String)null, "line"), Integer.valueOf(18), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "framework/db/storage.clj"});
+    }
+}
