@@ -39,7 +39,7 @@ public class core__init {
         IFn loading = (IFn)(new core$loading__6738__auto____171());
         loading.invoke();
         if(!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new core$fn__2125()));
+            try { LockingTransaction.runInTransaction((Callable)(new core$fn__2125())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         Var systemVar = const__3;

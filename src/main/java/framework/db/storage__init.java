@@ -37,7 +37,7 @@ public class storage__init {
         IFn fn = (IFn)(new storage$loading__6738__auto____757());
         fn.invoke();
         if(!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new storage$fn__2093()));
+            try { LockingTransaction.runInTransaction((Callable)(new storage$fn__2093())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         fn = (IFn)(new storage$fn__2096());

@@ -1,0 +1,28 @@
+package framework.db;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class storage$loading__6738__auto____757 extends AFunction {
+    public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
+    public static final AFn const__1 = (AFn)Symbol.intern((String)null, "clojure.core");
+    public static final Var const__2 = (Var)RT.var("clojure.core", "require");
+    public static final AFn const__3 = (AFn)Symbol.intern((String)null, "clojure.java.jdbc");
+    public static final AFn const__4 = (AFn)Symbol.intern((String)null, "com.stuartsierra.component");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, this.getClass().getClassLoader()}));
+
+        try {
+            ((IFn)const__0.getRawRoot()).invoke(const__1);
+            return ((IFn)const__2.getRawRoot()).invoke(const__3, const__4);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
