@@ -6,11 +6,11 @@ import clojure.lang.RestFn;
 import clojure.lang.Var;
 
 public final class core$_main extends RestFn {
-    public static final Var const__0 = (Var)RT.var("com.stuartsierra.component", "start");
-    public static final Var const__1 = (Var)RT.var("framework.components.core", "system");
-    public static final Var const__2 = (Var)RT.var("clojure.edn", "read-string");
-    public static final Var const__3 = (Var)RT.var("clojure.core", "slurp");
-    public static final Var const__4 = (Var)RT.var("clojure.java.io", "resource");
+    public static final Var const__0 = RT.var("com.stuartsierra.component", "start");
+    public static final Var const__1 = RT.var("framework.components.core", "system");
+    public static final Var const__2 = RT.var("clojure.edn", "read-string");
+    public static final Var const__3 = RT.var("clojure.core", "slurp");
+    public static final Var const__4 = RT.var("clojure.java.io", "resource");
 
     public Object doInvoke(Object _args) {
         Object config = ((IFn)const__2.getRawRoot()).invoke(((IFn)const__3.getRawRoot()).invoke(((IFn)const__4.getRawRoot()).invoke("config.edn")));

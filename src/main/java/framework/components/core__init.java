@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class core__init {
     public static Var const__0;
@@ -36,10 +35,10 @@ public class core__init {
 
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
-        IFn loading = (IFn)(new core$loading__6738__auto____171());
+        IFn loading = new core$loading__6738__auto____171();
         loading.invoke();
-        if(!((Symbol)const__1).equals(const__2)) {
-            try { LockingTransaction.runInTransaction((Callable)(new core$fn__2125())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if(!const__1.equals(const__2)) {
+            try { LockingTransaction.runInTransaction(new core$fn__2125()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         Var systemVar = const__3;
@@ -51,12 +50,12 @@ public class core__init {
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Symbol.intern((String)null, "framework.components.core"));
-        const__2 = (AFn)(Symbol.intern((String)null, "clojure.core"));
-        const__3 = (Var)RT.var("framework.components.core", "system");
-        const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "env"))})), RT.keyword((String)null, "line"), Integer.valueOf(7), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "framework/components/core.clj"});
-        const__12 = (Var)RT.var("framework.components.core", "-main");
-        const__15 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "&"), Symbol.intern((String)null, "_args"))})), RT.keyword((String)null, "line"), Integer.valueOf(13), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "framework/components/core.clj"});
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "framework.components.core");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("framework.components.core", "system");
+        const__11 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "env"))})), RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "framework/components/core.clj"});
+        const__12 = RT.var("framework.components.core", "-main");
+        const__15 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "_args"))})), RT.keyword(null, "line"), Integer.valueOf(13), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "framework/components/core.clj"});
     }
 }

@@ -9,14 +9,14 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class storage$__GT_postgresql extends AFunction {
-    public static final Keyword const__0 = (Keyword)RT.keyword("framework.db.storage", "postgresql");
-    public static final Var const__1 = (Var)RT.var("clojure.core", "with-meta");
-    public static final Symbol const__2 = (Symbol)Symbol.intern("com.stuartsierra.component", "start");
-    public static final Symbol const__3 = (Symbol)Symbol.intern("com.stuartsierra.component", "stop");
-    public static final Var const__4 = (Var)RT.var("clojure.core", "assoc");
-    public static final Keyword const__5 = (Keyword)RT.keyword((String)null, "connection");
-    public static final Var const__6 = (Var)RT.var("clojure.java.jdbc", "get-connection");
-    public static final Var const__7 = (Var)RT.var("clojure.core", "dissoc");
+    public static final Keyword const__0 = RT.keyword("framework.db.storage", "postgresql");
+    public static final Var const__1 = RT.var("clojure.core", "with-meta");
+    public static final Symbol const__2 = Symbol.intern("com.stuartsierra.component", "start");
+    public static final Symbol const__3 = Symbol.intern("com.stuartsierra.component", "stop");
+    public static final Var const__4 = RT.var("clojure.core", "assoc");
+    public static final Keyword const__5 = RT.keyword(null, "connection");
+    public static final Var const__6 = RT.var("clojure.java.jdbc", "get-connection");
+    public static final Var const__7 = RT.var("clojure.core", "dissoc");
 
     public Object invoke(Object p__758) {
         Object pg_cfg = RT.get(p__758, const__0);

@@ -9,11 +9,11 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class storage$loading__6738__auto____757 extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn)Symbol.intern((String)null, "clojure.core");
-    public static final Var const__2 = (Var)RT.var("clojure.core", "require");
-    public static final AFn const__3 = (AFn)Symbol.intern((String)null, "clojure.java.jdbc");
-    public static final AFn const__4 = (AFn)Symbol.intern((String)null, "com.stuartsierra.component");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final AFn const__3 = Symbol.intern(null, "clojure.java.jdbc");
+    public static final AFn const__4 = Symbol.intern(null, "com.stuartsierra.component");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, this.getClass().getClassLoader()}));

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class storage__init {
     public static Var const__0;
@@ -34,13 +33,13 @@ public class storage__init {
 
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
-        IFn fn = (IFn)(new storage$loading__6738__auto____757());
+        IFn fn = new storage$loading__6738__auto____757();
         fn.invoke();
-        if(!((Symbol)const__1).equals(const__2)) {
-            try { LockingTransaction.runInTransaction((Callable)(new storage$fn__2093())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if(!const__1.equals(const__2)) {
+            try { LockingTransaction.runInTransaction(new storage$fn__2093()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
-        fn = (IFn)(new storage$fn__2096());
+        fn = new storage$fn__2096();
         fn.invoke();
         Var postgresqlVar = const__3;
         postgresqlVar.setMeta((IPersistentMap)const__11);
@@ -48,10 +47,10 @@ public class storage__init {
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Symbol.intern((String)null, "framework.db.storage"));
-        const__2 = (AFn)(Symbol.intern((String)null, "clojure.core"));
-        const__3 = (Var)RT.var("framework.db.storage", "->postgresql");
-        const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{Symbol.intern((String)null, "pg-cfg"), RT.keyword("framework.db.storage", "postgresql")}))})), RT.keyword((String)null, "line"), Integer.valueOf(18), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "framework/db/storage.clj"});
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "framework.db.storage");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("framework.db.storage", "->postgresql");
+        const__11 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{Symbol.intern(null, "pg-cfg"), RT.keyword("framework.db.storage", "postgresql")}))})), RT.keyword(null, "line"), Integer.valueOf(18), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "framework/db/storage.clj"});
     }
 }
