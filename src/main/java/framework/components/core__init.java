@@ -35,8 +35,7 @@ public class core__init {
 
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
-        IFn loading = new core$loading__6738__auto____171();
-        loading.invoke();
+        new core$loading__6738__auto____171().invoke();
         if(!const__1.equals(const__2)) {
             try { LockingTransaction.runInTransaction(new core$fn__2125()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }

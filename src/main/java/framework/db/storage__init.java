@@ -33,14 +33,12 @@ public class storage__init {
 
     public static void load() {
         ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
-        IFn fn = new storage$loading__6738__auto____757();
-        fn.invoke();
+        new storage$loading__6738__auto____757().invoke();
         if(!const__1.equals(const__2)) {
             try { LockingTransaction.runInTransaction(new storage$fn__2093()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
-        fn = new storage$fn__2096();
-        fn.invoke();
+        new storage$fn__2096().invoke();
         Var postgresqlVar = const__3;
         postgresqlVar.setMeta((IPersistentMap)const__11);
         postgresqlVar.bindRoot(new storage$__GT_postgresql());
