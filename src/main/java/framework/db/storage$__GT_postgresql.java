@@ -18,16 +18,16 @@ public final class storage$__GT_postgresql extends AFunction {
     public static final Var const__6 = RT.var("clojure.java.jdbc", "get-connection");
     public static final Var const__7 = RT.var("clojure.core", "dissoc");
 
-    public Object invoke(Object p__758) {
-        Object pg_cfg = RT.get(p__758, const__0);
+    public Object invoke(Object env) {
+        Object pg_cfg = RT.get(env, const__0);
         return ((IFn)const__1.getRawRoot()).invoke(pg_cfg, RT.mapUniqueKeys(new Object[]{const__2, new AFunction() {
-            public Object invoke(Object this_) {
-                return ((IFn)const__4.getRawRoot()).invoke(this_, const__5, ((IFn)const__6.getRawRoot()).invoke(this_));
+            public Object invoke(Object component) {
+                return ((IFn)const__4.getRawRoot()).invoke(component, const__5, ((IFn)const__6.getRawRoot()).invoke(component));
             }
         }, const__3, new AFunction() {
-            public Object invoke(Object this_) {
-                Reflector.invokeNoArgInstanceMember(RT.get(this_, const__5), "close", false);
-                return ((IFn)const__7.getRawRoot()).invoke(this_, const__5);
+            public Object invoke(Object component) {
+                Reflector.invokeNoArgInstanceMember(RT.get(component, const__5), "close", false);
+                return ((IFn)const__7.getRawRoot()).invoke(component, const__5);
             }
         }}));
     }
